@@ -1,0 +1,180 @@
+package com.example.unseenmessage.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.example.unseenmessage.R
+import com.example.unseenmessage.activities.ShowFullVadio
+import com.example.unseenmessage.adapters.ClickListeners
+import com.example.unseenmessage.adapters.WhatsappFilesAdapter
+import com.example.unseenmessage.models.ModelStatus
+import com.example.unseenmessage.utils.UtilsKeys
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.ArrayList
+import java.util.Arrays
+
+import kotlinx.android.synthetic.main.fragment_whats_app_video.view.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WhatsAppVideoFragment : Fragment() {
+    var imagesList = ArrayList<ModelStatus>()
+    lateinit var views: View
+    lateinit var adapter: WhatsappFilesAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+         views = inflater.inflate(R.layout.fragment_whats_app_video, container, false)
+        buildView()
+        getStatus()
+        return views
+    }
+    private fun buildView() {
+        views.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
+        adapter = WhatsappFilesAdapter(activity, object : ClickListeners {
+            // pos indexes imagesList, the same list handed to setEntries, so positions match the
+            // grid.
+            override fun onDocumentClicked(pos: Int) {
+                val intent = Intent(context, ShowFullVadio::class.java)
+                intent.putExtra("abs_path", imagesList[pos].file.toString())
+                intent.putExtra("uri", imagesList[pos].path.toString())
+                startActivity(intent)
+            }
+        })
+        views.recyclerView.adapter=adapter
+    }
+    private fun getStatus() {
+        GlobalScope.launch(Dispatchers.IO) {
+
+            val appVideoPaths = File(requireContext().getExternalFilesDir("")
+                , "VideosDir")
+
+            // Only one source is copied: the second directory is used only when the first does not
+            // exist.
+            if(UtilsKeys.STATUS_DIRECTORY_Video.exists()){
+                retriveVideos(UtilsKeys.STATUS_DIRECTORY_Video,appVideoPaths)
+            }else if(UtilsKeys.STATUS_DIRECTORY_NEW_Video.exists()){
+                retriveVideos(UtilsKeys.STATUS_DIRECTORY_NEW_Video,appVideoPaths)
+            }
+            // The grid always lists the app's own copy folder, not the source directory, so
+            // earlier copies stay listed after their source files are gone.
+            if (appVideoPaths.exists()) {
+                    execute(appVideoPaths)
+
+                } else {
+                    launch(Dispatchers.Main) {
+                        views.fileCheckerTvv.visibility = View.VISIBLE
+                        views.fileCheckerTvv.setText(R.string.no_files_found)
+                    }
+                }
+
+       }
+    }
+    /**
+     * Rebuilds imagesList from scratch. An empty or unreadable folder (listFiles returns null)
+     * shows the "no files" text and leaves the adapter's entries as they were.
+     */
+    private suspend fun execute(WAFolder: File) {
+        var list: Array<File>? = WAFolder!!.listFiles()
+        imagesList.clear()
+        if (list == null || list.size <= 0) {
+
+            withContext(Dispatchers.Main) {
+                views.fileCheckerTvv.visibility = View.VISIBLE
+                views.fileCheckerTvv.setText(R.string.no_files_found)
+            }
+            return
+        }
+        // Sorting Files orders them by path name, so the grid is alphabetical.
+        Arrays.sort(list)
+        for (file in list) {
+            var status = ModelStatus(file, file.name, file.absolutePath)
+            if (status.isVideo) {
+                imagesList.add(status)
+            }
+
+        }
+        withContext(Dispatchers.Main) {
+            // A folder holding only non-video files reaches here with an empty list, so the empty
+            // text is shown then too.
+            if(imagesList.size<=0){
+                views.fileCheckerTvv.visibility = View.VISIBLE
+                views.fileCheckerTvv.setText(R.string.no_files_found)
+            }else{
+                views.fileCheckerTvv.visibility = View.GONE
+                views.fileCheckerTvv.setText("")
+            }
+            adapter.setEntries(imagesList!!)
+        }
+
+    }
+
+    private fun retriveVideos(statusDirectoryVideo: File, appVideoPath: File) {
+        var list: Array<File>? = statusDirectoryVideo!!.listFiles()
+        if (list == null || list.size <= 0) {
+            return
+        }
+        Arrays.sort(list)
+        for (file in list) {
+            var status = ModelStatus(file, file.name, file.absolutePath)
+            if (status.isVideo) {
+
+                // The copy keeps the source file name, so a later run overwrites earlier copies
+                // instead of duplicating them.
+                val destPaths = "$appVideoPath/${file.name}"
+                copyFile(file.absolutePath, destPaths)
+            }
+
+        }
+    }
+
+    /**
+     * Copies in 1024-byte chunks and truncates any existing output file. Every failure is logged
+     * and swallowed, so one bad file does not stop the caller's loop.
+     */
+    public fun copyFile(inputPath: String?, outputPath: String) {
+        var `in`: InputStream? = null
+        var out: OutputStream? = null
+        try {
+            `in` = FileInputStream(inputPath)
+            out = FileOutputStream(outputPath)
+            val buffer = ByteArray(1024)
+            var read: Int
+            while (`in`.read(buffer).also { read = it } != -1) {
+                out.write(buffer, 0, read)
+            }
+            `in`!!.close()
+
+            out!!.flush()
+            out.close()
+
+            Log.e("", outputPath)
+        } catch (fnfe1: FileNotFoundException) {
+            Log.e("", fnfe1.message!!)
+        } catch (e: Exception) {
+            Log.e("", e.message!!)
+        }
+    }
+}
