@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,10 +33,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WhatsAppVideoFragment : Fragment() {
+open class WhatsAppVideoFragment : Fragment() {
     var imagesList = ArrayList<ModelStatus>()
     lateinit var views: View
     lateinit var adapter: WhatsappFilesAdapter
+    // What WhatsAppImageFragment overrides to run this same flow on images.
+    protected open val layoutId = R.layout.fragment_whats_app_video
+    protected open val appDirName = "VideosDir"
+    protected open val statusDirs: List<File> get() = listOf(UtilsKeys.STATUS_DIRECTORY_Video, UtilsKeys.STATUS_DIRECTORY_NEW_Video)
+    protected open val fullScreen: Class<*> = ShowFullVadio::class.java
+    protected open val emptyTv: TextView get() = views.fileCheckerTvv
+    protected open fun isWanted(status: ModelStatus) = status.isVideo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +54,7 @@ class WhatsAppVideoFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-         views = inflater.inflate(R.layout.fragment_whats_app_video, container, false)
+         views = inflater.inflate(layoutId, container, false)
         buildView()
         getStatus()
         return views
@@ -57,7 +65,7 @@ class WhatsAppVideoFragment : Fragment() {
             // pos indexes imagesList, the same list handed to setEntries, so positions match the
             // grid.
             override fun onDocumentClicked(pos: Int) {
-                val intent = Intent(context, ShowFullVadio::class.java)
+                val intent = Intent(context, fullScreen)
                 intent.putExtra("abs_path", imagesList[pos].file.toString())
                 intent.putExtra("uri", imagesList[pos].path.toString())
                 startActivity(intent)
@@ -69,14 +77,15 @@ class WhatsAppVideoFragment : Fragment() {
         GlobalScope.launch(Dispatchers.IO) {
 
             val appVideoPaths = File(requireContext().getExternalFilesDir("")
-                , "VideosDir")
+                , appDirName)
+            appVideoPaths.mkdirs()
 
             // Only one source is copied: the second directory is used only when the first does not
             // exist.
-            if(UtilsKeys.STATUS_DIRECTORY_Video.exists()){
-                retriveVideos(UtilsKeys.STATUS_DIRECTORY_Video,appVideoPaths)
-            }else if(UtilsKeys.STATUS_DIRECTORY_NEW_Video.exists()){
-                retriveVideos(UtilsKeys.STATUS_DIRECTORY_NEW_Video,appVideoPaths)
+            if(statusDirs[0].exists()){
+                retriveVideos(statusDirs[0],appVideoPaths)
+            }else if(statusDirs[1].exists()){
+                retriveVideos(statusDirs[1],appVideoPaths)
             }
             // The grid always lists the app's own copy folder, not the source directory, so
             // earlier copies stay listed after their source files are gone.
@@ -85,8 +94,8 @@ class WhatsAppVideoFragment : Fragment() {
 
                 } else {
                     launch(Dispatchers.Main) {
-                        views.fileCheckerTvv.visibility = View.VISIBLE
-                        views.fileCheckerTvv.setText(R.string.no_files_found)
+                        emptyTv.visibility = View.VISIBLE
+                        emptyTv.setText(R.string.no_files_found)
                     }
                 }
 
@@ -102,8 +111,8 @@ class WhatsAppVideoFragment : Fragment() {
         if (list == null || list.size <= 0) {
 
             withContext(Dispatchers.Main) {
-                views.fileCheckerTvv.visibility = View.VISIBLE
-                views.fileCheckerTvv.setText(R.string.no_files_found)
+                emptyTv.visibility = View.VISIBLE
+                emptyTv.setText(R.string.no_files_found)
             }
             return
         }
@@ -111,7 +120,7 @@ class WhatsAppVideoFragment : Fragment() {
         Arrays.sort(list)
         for (file in list) {
             var status = ModelStatus(file, file.name, file.absolutePath)
-            if (status.isVideo) {
+            if (isWanted(status)) {
                 imagesList.add(status)
             }
 
@@ -120,11 +129,11 @@ class WhatsAppVideoFragment : Fragment() {
             // A folder holding only non-video files reaches here with an empty list, so the empty
             // text is shown then too.
             if(imagesList.size<=0){
-                views.fileCheckerTvv.visibility = View.VISIBLE
-                views.fileCheckerTvv.setText(R.string.no_files_found)
+                emptyTv.visibility = View.VISIBLE
+                emptyTv.setText(R.string.no_files_found)
             }else{
-                views.fileCheckerTvv.visibility = View.GONE
-                views.fileCheckerTvv.setText("")
+                emptyTv.visibility = View.GONE
+                emptyTv.setText("")
             }
             adapter.setEntries(imagesList!!)
         }
@@ -139,7 +148,7 @@ class WhatsAppVideoFragment : Fragment() {
         Arrays.sort(list)
         for (file in list) {
             var status = ModelStatus(file, file.name, file.absolutePath)
-            if (status.isVideo) {
+            if (isWanted(status)) {
 
                 // The copy keeps the source file name, so a later run overwrites earlier copies
                 // instead of duplicating them.
