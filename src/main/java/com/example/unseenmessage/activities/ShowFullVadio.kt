@@ -46,12 +46,9 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
         findViewById<VideoView>(R.id.video_view).setMediaController(mediaController)
         try {findViewById<VideoView>(R.id.video_view).setOnPreparedListener { mp ->
                 findViewById<VideoView>(R.id.video_view).seekTo(position)
-                // Start fresh when no position was restored, otherwise resume
-                if (position == 0) {
-                    findViewById<VideoView>(R.id.video_view).start()
-                } else {
-                    findViewById<VideoView>(R.id.video_view).resume()
-                }
+                // Plays from the restored position, or from the start when none was restored.
+                // VideoView.resume() would reopen the video (and prepare it again) instead.
+                findViewById<VideoView>(R.id.video_view).start()
 
             }
         } catch (e: java.lang.Exception) {
