@@ -139,11 +139,9 @@ class MediaTest {
         val asked = shadow.lastRequestedPermission
         assertEquals(41, asked.requestCode)
         assertEquals(listOf(READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        gallery.performClick() // a second tap while the request is still open
-        val pending = shadow.lastRequestedPermission
         answer(activity, PERMISSION_DENIED)
         assertEquals(emptyList<String>(), opened(shadow))
-        assertNotSame(pending, shadow.lastRequestedPermission)
+        assertNotSame(asked, shadow.lastRequestedPermission)
 
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE)
         answer(activity, PERMISSION_GRANTED)

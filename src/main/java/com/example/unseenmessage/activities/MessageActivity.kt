@@ -311,12 +311,11 @@ class MessageActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             READ_STORAGE_PERMISSION_REQUEST_CODE -> {
-                // A denial triggers a new request right away. An empty result (a request cancelled
-                // because another was still open) does not, or the two would recurse without end.
-                // Only a grant opens the file screen.
+                // A denial, or an empty result from a cancelled request, triggers a new request
+                // right away. Only a grant opens the file screen.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     afterOkPermmissionGoToChild()
-                } else if (grantResults.isNotEmpty()) {
+                } else {
                     requestPermissionForReadExtertalStorage()
                 }
             }

@@ -46,9 +46,13 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
         findViewById<VideoView>(R.id.video_view).setMediaController(mediaController)
         try {findViewById<VideoView>(R.id.video_view).setOnPreparedListener { mp ->
                 findViewById<VideoView>(R.id.video_view).seekTo(position)
-                // Plays from the restored position, or from the start when none was restored.
-                // VideoView.resume() would reopen the video (and prepare it again) instead.
-                findViewById<VideoView>(R.id.video_view).start()
+                // Plays from the start when no position was restored, otherwise from that position
+                // (resume() would reopen the video and prepare it again, over and over).
+                if (position == 0) {
+                    findViewById<VideoView>(R.id.video_view).start()
+                } else {
+                    findViewById<VideoView>(R.id.video_view).start()
+                }
 
             }
         } catch (e: java.lang.Exception) {
