@@ -24,9 +24,12 @@ import com.example.unseenmessage.services.SmsService
 import com.example.unseenmessage.utils.UtilsKeys
 
 /**
- * Lists WhatsApp conversations from the parent table and opens MessageActivity for the tapped row.
+ * Lists one app's conversations from the parent table (WhatsApp here; FacebookFragment and
+ * InstaFragment set theirs) and opens MessageActivity for the tapped row.
  */
-class WhatsAppFragment : Fragment(), CallBack {
+open class WhatsAppFragment : Fragment(), CallBack {
+    protected open val layoutId = R.layout.fragment_whats_app
+    protected open val appKey = UtilsKeys.whatsAppKey
 
     lateinit var allChatListLiveData: LiveData<List<ParentTable>>
 
@@ -37,7 +40,7 @@ class WhatsAppFragment : Fragment(), CallBack {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_whats_app, container, false)
+        val view = inflater.inflate(layoutId, container, false)
         allChatList = ArrayList<ParentTable>()
         val mLayoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -65,11 +68,11 @@ class WhatsAppFragment : Fragment(), CallBack {
     }
 
     /**
-     * Observes the WhatsApp rows with the view's lifecycle, so the observer runs only while view is set.
+     * Observes the app's rows with the view's lifecycle, so the observer runs only while view is set.
      */
     private fun updateDate() {
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.whatsAppKey.toString())
+            .getAllParentByPkg(appKey)
         allChatListLiveData.observe(viewLifecycleOwner, Observer {
             allChatList = it
             allChatAdapter!!.setValues(it)
