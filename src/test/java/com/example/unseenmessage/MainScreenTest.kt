@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.unseenmessage.activities.ChooseApp
 import com.example.unseenmessage.activities.MainActivity
 import com.example.unseenmessage.activities.MessageActivity
-import com.example.unseenmessage.dao.AppDatabase
 import com.example.unseenmessage.fragments.FacebookFragment
 import com.example.unseenmessage.fragments.WhatsAppFragment
 import com.example.unseenmessage.models.ParentTable
@@ -36,9 +35,8 @@ class MainScreenTest {
 
     @Before @After fun reset() = TestDb.reset()
 
-    private fun store(pkg: String, phone: String, name: String, datetime: String) = Thread {
-        AppDatabase.getInstance(app).RdbDao().insertParent(ParentTable(phone, name, "", "", datetime, pkg, "hi $name", null))
-    }.apply { start(); join() }
+    private fun store(pkg: String, phone: String, name: String, datetime: String) =
+        bg { dao().insertParent(ParentTable(phone, name, "", "", datetime, pkg, "hi $name", null)) }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
