@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
@@ -16,13 +17,17 @@ import com.example.unseenmessage.activities.MessageActivity
 import com.example.unseenmessage.activities.ShowFullImage
 import com.example.unseenmessage.activities.ShowFullVadio
 import com.example.unseenmessage.activities.ShowWhatsappFiles
+import com.example.unseenmessage.adapters.ClickListeners
+import com.example.unseenmessage.adapters.WhatsappFilesAdapter
 import com.example.unseenmessage.fragments.WhatsAppImageFragment
 import com.example.unseenmessage.fragments.WhatsAppVideoFragment
+import com.example.unseenmessage.models.ModelStatus
 import com.example.unseenmessage.utils.UtilsKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +77,21 @@ class MediaTest {
         UtilsKeys.STATUS_DIRECTORY_Image.deleteRecursively()
         UtilsKeys.STATUS_DIRECTORY_NEW_Video.deleteRecursively()
         files().let { (_, images, videos) -> listed(images, videos) }
+    }
+
+    @Test
+    fun aReusedTileMarksOnlyVideos() {
+        put(UtilsKeys.STATUS_DIRECTORY_Image)
+        val dir = UtilsKeys.STATUS_DIRECTORY_Image
+        val entries = listOf("a.mp4", "x.jpg").map { File(dir, it).let { f -> ModelStatus(f, f.name, f.absolutePath) } }
+        val activity = Robolectric.buildActivity(ShowWhatsappFiles::class.java).setup().get()
+        val adapter = WhatsappFilesAdapter(activity, object : ClickListeners { override fun onDocumentClicked(pos: Int) {} })
+        adapter.setEntries(entries)
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.video_icon.visibility)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.video_icon.visibility)
     }
 
     @Test
@@ -139,9 +159,16 @@ class MediaTest {
         val asked = shadow.lastRequestedPermission
         assertEquals(41, asked.requestCode)
         assertEquals(listOf(READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        // Denied while the system may still ask: asked again.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, true)
         answer(activity, PERMISSION_DENIED)
         assertEquals(emptyList<String>(), opened(shadow))
-        assertNotSame(asked, shadow.lastRequestedPermission)
+        val again = shadow.lastRequestedPermission
+        assertNotSame(asked, again)
+        // Denied with "don't ask again": no further request.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(READ_EXTERNAL_STORAGE, false)
+        answer(activity, PERMISSION_DENIED)
+        assertSame(again, shadow.lastRequestedPermission)
 
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE)
         answer(activity, PERMISSION_GRANTED)

@@ -312,10 +312,11 @@ class MessageActivity : AppCompatActivity() {
         when (requestCode) {
             READ_STORAGE_PERMISSION_REQUEST_CODE -> {
                 // A denial, or an empty result from a cancelled request, triggers a new request
-                // right away. Only a grant opens the file screen.
+                // right away while the system may still ask; after "don't ask again" it stops.
+                // Only a grant opens the file screen.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     afterOkPermmissionGoToChild()
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     requestPermissionForReadExtertalStorage()
                 }
             }

@@ -30,6 +30,7 @@ class WhatsappFilesAdapter(val context: FragmentActivity?, private val clickList
 
 
         if(entry.isVideo) viewHolder.video_icon.visibility = View.VISIBLE
+        else viewHolder.video_icon.visibility = View.GONE
         // context must be non-null here; a null activity throws.
         Glide.with(context!!).load(entry.file.toString()).into(viewHolder.imageView)
 

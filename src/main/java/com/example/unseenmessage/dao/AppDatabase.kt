@@ -1,10 +1,14 @@
 package com.example.unseenmessage.dao
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.example.unseenmessage.interfaces.RDBdao
+import com.example.unseenmessage.models.ChildTable
+import com.example.unseenmessage.models.ParentTable
 
+@Database(entities = [ParentTable::class, ChildTable::class], version = 4, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun RdbDao(): RDBdao
 
@@ -21,6 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
             }
 
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // Every instance opens the same "ChatDbNew" database file.
                 val instance = Room.databaseBuilder(
                     context,

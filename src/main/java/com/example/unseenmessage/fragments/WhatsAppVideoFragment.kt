@@ -184,6 +184,9 @@ open class WhatsAppVideoFragment : Fragment() {
             Log.e("", fnfe1.message!!)
         } catch (e: Exception) {
             Log.e("", e.message!!)
+        } finally {
+            `in`?.close()
+            out?.close()
         }
     }
 }
