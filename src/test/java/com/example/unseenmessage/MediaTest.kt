@@ -81,8 +81,8 @@ class MediaTest {
 
     @Test
     fun aReusedTileMarksOnlyVideos() {
-        put(UtilsKeys.STATUS_DIRECTORY_Image)
         val dir = UtilsKeys.STATUS_DIRECTORY_Image
+        put(dir)
         val entries = listOf("a.mp4", "x.jpg").map { File(dir, it).let { f -> ModelStatus(f, f.name, f.absolutePath) } }
         val activity = Robolectric.buildActivity(ShowWhatsappFiles::class.java).setup().get()
         val adapter = WhatsappFilesAdapter(activity, object : ClickListeners { override fun onDocumentClicked(pos: Int) {} })

@@ -48,11 +48,7 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
                 findViewById<VideoView>(R.id.video_view).seekTo(position)
                 // Plays from the start when no position was restored, otherwise from that position
                 // (resume() would reopen the video and prepare it again, over and over).
-                if (position == 0) {
-                    findViewById<VideoView>(R.id.video_view).start()
-                } else {
-                    findViewById<VideoView>(R.id.video_view).start()
-                }
+                findViewById<VideoView>(R.id.video_view).start()
 
             }
         } catch (e: java.lang.Exception) {
@@ -74,8 +70,7 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // getInt returns 0 when "Position" is missing. That makes the prepared listener take the
-        // fresh-start branch.
+        // getInt returns 0 when "Position" is missing, so playback then starts from the beginning.
         position = savedInstanceState.getInt("Position")
         // This runs after onCreate has already set the video URI. The prepared listener seeks to
         // the same position again once loading finishes.
