@@ -36,10 +36,10 @@ class ChooseApp : AppCompatActivity() {
 
         // A key with no stored value reads as false, so on first launch all four buttons start
         // unchecked.
-        val viberCheckBox = CheckAppSharedPreferences.getBoolean(viber_radioBtn_shared_key.toString(), false)
-        val telegramCheckBox = CheckAppSharedPreferences.getBoolean(telegram_radioBtn_shared_key.toString(), false)
-        val lineCheckBox = CheckAppSharedPreferences.getBoolean(line_radioBtn_shared_key.toString(), false)
-        val vkCheckBox = CheckAppSharedPreferences.getBoolean(VK_radioBtn_shared_key.toString(), false)
+        val viberCheckBox = CheckAppSharedPreferences.getBoolean(viber_radioBtn_shared_key, false)
+        val telegramCheckBox = CheckAppSharedPreferences.getBoolean(telegram_radioBtn_shared_key, false)
+        val lineCheckBox = CheckAppSharedPreferences.getBoolean(line_radioBtn_shared_key, false)
+        val vkCheckBox = CheckAppSharedPreferences.getBoolean(VK_radioBtn_shared_key, false)
 
         if (viberCheckBox){
             Viber_radioBtn.isChecked = true
@@ -69,12 +69,12 @@ class ChooseApp : AppCompatActivity() {
         // so the choice is restored the next time this screen is created.
         Viber_radioBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
-                CheckAppEditor.putBoolean(viber_radioBtn_shared_key.toString(), true)
+                CheckAppEditor.putBoolean(viber_radioBtn_shared_key, true)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }else{
                 Log.d("buildView", "buildView222: ")
-                CheckAppEditor.putBoolean(viber_radioBtn_shared_key.toString(), false)
+                CheckAppEditor.putBoolean(viber_radioBtn_shared_key, false)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }
@@ -82,11 +82,11 @@ class ChooseApp : AppCompatActivity() {
 
         Telegram_radioBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
-                CheckAppEditor.putBoolean(telegram_radioBtn_shared_key.toString(), true)
+                CheckAppEditor.putBoolean(telegram_radioBtn_shared_key, true)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }else{
-                CheckAppEditor.putBoolean(telegram_radioBtn_shared_key.toString(), false)
+                CheckAppEditor.putBoolean(telegram_radioBtn_shared_key, false)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }
@@ -94,11 +94,11 @@ class ChooseApp : AppCompatActivity() {
 
         Line_radioBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
-                CheckAppEditor.putBoolean(line_radioBtn_shared_key.toString(), true)
+                CheckAppEditor.putBoolean(line_radioBtn_shared_key, true)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }else{
-                CheckAppEditor.putBoolean(line_radioBtn_shared_key.toString(), false)
+                CheckAppEditor.putBoolean(line_radioBtn_shared_key, false)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }
@@ -106,11 +106,11 @@ class ChooseApp : AppCompatActivity() {
 
         VK_radioBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             if(isChecked) {
-                CheckAppEditor.putBoolean(VK_radioBtn_shared_key.toString(), true)
+                CheckAppEditor.putBoolean(VK_radioBtn_shared_key, true)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }else{
-                CheckAppEditor.putBoolean(VK_radioBtn_shared_key.toString(), false)
+                CheckAppEditor.putBoolean(VK_radioBtn_shared_key, false)
                 CheckAppEditor.apply()
                 CheckAppEditor.commit()
             }

@@ -1,7 +1,6 @@
 package com.example.unseenmessage.activities
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -96,13 +95,13 @@ class MessageActivity : AppCompatActivity() {
         phone_num = extra.getString("byPhone").toString()
 
 
-        findViewById<TextView>(R.id.userName).setText(""+user_name.toString())
-        if (pkg_name==UtilsKeys.whatsAppKey.toString()){
+        findViewById<TextView>(R.id.userName).setText(user_name)
+        if (pkg_name==UtilsKeys.whatsAppKey){
             findViewById<Button>(R.id.reply_in).setText("REPLY IN WHATSAPP")
 
             // For WhatsApp, the gallery button is shown only on Android 10 (Q) and below. It stays
             // hidden on every other app key.
-            if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 findViewById<ImageView>(R.id.galleryeBtn).visibility = View.INVISIBLE
             } else {
                 findViewById<ImageView>(R.id.galleryeBtn).visibility = View.VISIBLE
@@ -113,9 +112,9 @@ class MessageActivity : AppCompatActivity() {
             findViewById<Button>(R.id.reply_in).setText("REPLY IN "+pkg_name)
         }
         // Each emission replaces the whole list. A null emission throws at the !! below.
-        viewModel.getChatByPhone(phone_num.toString()).observe(this, {
+        viewModel.getChatByPhone(phone_num).observe(this, {
             allChatList = it!!
-            allChatAdapter.setValues(it!!)
+            allChatAdapter.setValues(it)
 
             // This points at the last message, so the view opens at the newest entry. With 5
             // messages the index is 4; with none it is -1.
@@ -182,7 +181,6 @@ class MessageActivity : AppCompatActivity() {
      */
     private fun isPackageInstalled(packageName: String) : Boolean {
         Log.d("isPackageInstalled", "isPackageInstalled: "+packageName)
-        val packageManager = packageManager
         return try {
             packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
             true
@@ -196,7 +194,7 @@ class MessageActivity : AppCompatActivity() {
      * no toast.
      */
     private fun clickOnReplayButton() {
-        if (pkg_name==UtilsKeys.whatsAppKey.toString()){
+        if (pkg_name==UtilsKeys.whatsAppKey){
             var isInstalled : Boolean = isPackageInstalled("com.whatsapp")
             Log.d("isInstalled", "clickOnReplayButton: "+isInstalled)
             if (isInstalled){
@@ -206,7 +204,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.whatsAppKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.messengerKey.toString()){
+        else if (pkg_name==UtilsKeys.messengerKey){
             var isInstalled : Boolean = isPackageInstalled("com.facebook.orca")
             if (isInstalled){
                 lunchApp("com.facebook.orca")
@@ -215,7 +213,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.messengerKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.instagramKey.toString()){
+        else if (pkg_name==UtilsKeys.instagramKey){
             var isInstalled : Boolean = isPackageInstalled(SmsService.INSTA_PACKAGE)
             if (isInstalled){
                 lunchApp(SmsService.INSTA_PACKAGE)
@@ -224,7 +222,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.instagramKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.lineKey.toString()){
+        else if (pkg_name==UtilsKeys.lineKey){
             var isInstalled : Boolean = isPackageInstalled("jp.naver.line.android")
             if (isInstalled){
                 lunchApp("jp.naver.line.android")
@@ -233,7 +231,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.lineKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.vKKey.toString()){
+        else if (pkg_name==UtilsKeys.vKKey){
             var isInstalled : Boolean = isPackageInstalled("com.vkontakte.android")
             if (isInstalled){
                 lunchApp("com.vkontakte.android")
@@ -242,7 +240,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.vKKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.viberKey.toString()){
+        else if (pkg_name==UtilsKeys.viberKey){
             var isInstalled : Boolean = isPackageInstalled("com.viber.voip")
             if (isInstalled){
                 lunchApp("com.viber.voip")
@@ -251,7 +249,7 @@ class MessageActivity : AppCompatActivity() {
                 Toast.makeText(this, "You have not installed "+UtilsKeys.viberKey+" application!", Toast.LENGTH_SHORT).show()
             }
         }
-        else if (pkg_name==UtilsKeys.telegramKey.toString()){
+        else if (pkg_name==UtilsKeys.telegramKey){
             var isInstalled : Boolean = isPackageInstalled("org.telegram.messenger")
             if (isInstalled){
                 lunchApp("org.telegram.messenger")
@@ -268,7 +266,7 @@ class MessageActivity : AppCompatActivity() {
      * Does nothing when the package has no launchable activity.
      */
     fun lunchApp(pkgName: String) {
-        val intent = packageManager!!.getLaunchIntentForPackage(pkgName)
+        val intent = packageManager.getLaunchIntentForPackage(pkgName)
         if (intent != null) {
             startActivity(intent)
         }
@@ -292,7 +290,7 @@ class MessageActivity : AppCompatActivity() {
     fun requestPermissionForReadExtertalStorage() {
         try {
             ActivityCompat.requestPermissions(
-                this as Activity,
+                this,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 READ_STORAGE_PERMISSION_REQUEST_CODE
             )

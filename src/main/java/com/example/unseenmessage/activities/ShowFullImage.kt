@@ -21,7 +21,6 @@ class ShowFullImage : AppCompatActivity() {
     }
 
     private fun getIntentUri(){
-        var intent = getIntent()
         // getStringExtra returns null when the extra is absent. toString() turns that into the
         // text "null" rather than throwing.
         fileUri = intent.getStringExtra("uri").toString()

@@ -33,14 +33,13 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
         playVadio()
     }
     private fun getIntentUri(){
-        var intent = getIntent()
         fileUri = intent.getStringExtra("uri").toString()
         fileAbsPath = intent.getStringExtra("abs_path").toString()
         Log.d("TAGGG", "getIntentUri: "+fileUri+" ,,,,,, "+fileAbsPath)
     }
     private fun playVadio(){
 
-        findViewById<VideoView>(R.id.video_view).setVideoURI(Uri.parse(fileUri.toString()))
+        findViewById<VideoView>(R.id.video_view).setVideoURI(Uri.parse(fileUri))
         findViewById<VideoView>(R.id.video_view).setOnPreparedListener(this)
         val mediaController = MediaController(this)
         findViewById<VideoView>(R.id.video_view).setMediaController(mediaController)
@@ -51,7 +50,7 @@ class ShowFullVadio : AppCompatActivity(), OnPreparedListener {
                 findViewById<VideoView>(R.id.video_view).start()
 
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
     }
 

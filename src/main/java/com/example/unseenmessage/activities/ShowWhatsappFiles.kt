@@ -1,7 +1,6 @@
 package com.example.unseenmessage.activities
 
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -30,27 +29,27 @@ class ShowWhatsappFiles : AppCompatActivity() {
 
         // Page count comes from the list size so pages and tabs stay equal.
         val adaptor = MainTabAdaptor(supportFragmentManager, this, finalAdapterData.size, finalAdapterData)
-        (findViewById<View>(R.id.view_pager) as ViewPager).adapter = adaptor
-        (findViewById<View>(R.id.tab_view) as TabLayout).setupWithViewPager(findViewById<View>(R.id.view_pager) as ViewPager)
+        findViewById<ViewPager>(R.id.view_pager).adapter = adaptor
+        findViewById<TabLayout>(R.id.tab_view).setupWithViewPager(findViewById<ViewPager>(R.id.view_pager))
 
-        val tabCount = (findViewById<View>(R.id.tab_view) as TabLayout).tabCount
+        val tabCount = findViewById<TabLayout>(R.id.tab_view).tabCount
         if (tabCount > 0) {
 
             // Custom views must be set after setupWithViewPager, which rebuilds every tab from the
             // adapter and would drop views set earlier.
             for (i in 0 until tabCount) {
-                (findViewById<View>(R.id.tab_view) as TabLayout).getTabAt(i)!!.customView = adaptor.getTabView(i)
+                findViewById<TabLayout>(R.id.tab_view).getTabAt(i)!!.customView = adaptor.getTabView(i)
             }
         }
 
-        (findViewById<View>(R.id.tab_view) as TabLayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        findViewById<TabLayout>(R.id.tab_view).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Adding a listener does not fire for the tab already selected, so that tab keeps the
             // look its custom view was built with.
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val view = tab.customView
                 if (view != null) {
-                    (view.findViewById<View>(R.id.item_icon) as ImageView).imageAlpha = 255
-                    (view.findViewById<View>(R.id.item_name) as TextView).setTextColor(resources.getColor(R.color.white))
+                    view.findViewById<ImageView>(R.id.item_icon).imageAlpha = 255
+                    view.findViewById<TextView>(R.id.item_name).setTextColor(resources.getColor(R.color.white))
                 }
             }
 
@@ -58,8 +57,8 @@ class ShowWhatsappFiles : AppCompatActivity() {
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 val view = tab.customView
                 if (view != null) {
-                    (view.findViewById<View>(R.id.item_icon) as ImageView).imageAlpha = 47
-                    (view.findViewById<View>(R.id.item_name) as TextView).setTextColor(resources.getColor(R.color.gray))
+                    view.findViewById<ImageView>(R.id.item_icon).imageAlpha = 47
+                    view.findViewById<TextView>(R.id.item_name).setTextColor(resources.getColor(R.color.gray))
                 }
             }
 

@@ -52,7 +52,7 @@ class LineChatFragment : Fragment(), CallBack {
         allChatAdapter = AllChatAdapter(this, requireContext())
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = allChatAdapter
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.lineKey.toString())
+            .getAllParentByPkg(UtilsKeys.lineKey)
 
         // Tied to viewLifecycleOwner, so updates arrive only while the view is started, which
         // keeps view!! non-null inside.
@@ -92,7 +92,7 @@ class LineChatFragment : Fragment(), CallBack {
 
     private fun updateDate(intent: Intent?) {
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.lineKey.toString())
+            .getAllParentByPkg(UtilsKeys.lineKey)
 
         allChatListLiveData.observe(viewLifecycleOwner){
             allChatList =it

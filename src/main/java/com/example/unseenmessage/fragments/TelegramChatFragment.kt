@@ -61,7 +61,7 @@ class TelegramChatFragment : Fragment(), CallBack {
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = allChatAdapter
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.telegramKey.toString())
+            .getAllParentByPkg(UtilsKeys.telegramKey)
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed. Each emission
         // replaces allChatList and the adapter data together, keeping click positions aligned with
         // rows.
@@ -107,7 +107,7 @@ class TelegramChatFragment : Fragment(), CallBack {
 
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.telegramKey.toString())
+            .getAllParentByPkg(UtilsKeys.telegramKey)
         allChatListLiveData.observe(viewLifecycleOwner, Observer {
             allChatList = it
             Log.d("OBSERVING_DATA_Facebook", "onViewCreated: ${it.size}")

@@ -60,7 +60,7 @@ class VKChatFragment : Fragment(), CallBack {
 
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.vKKey.toString())
+            .getAllParentByPkg(UtilsKeys.vKKey)
         // Observing with viewLifecycleOwner ties updates to the view, not the fragment.
         // allChatList and the adapter get the same list, so row positions match indexes.
         allChatListLiveData.observe(viewLifecycleOwner, Observer {
@@ -104,7 +104,7 @@ class VKChatFragment : Fragment(), CallBack {
 
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.vKKey.toString())
+            .getAllParentByPkg(UtilsKeys.vKKey)
         allChatListLiveData.observe(viewLifecycleOwner, Observer {
             allChatList = it
             Log.d("OBSERVING_DATA_Facebook", "onViewCreated: ${it.size}")

@@ -61,7 +61,7 @@ class ViberChatFragment : Fragment(), CallBack {
         view.findViewById<RecyclerView>(R.id.recyclerView).adapter = allChatAdapter
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.viberKey.toString())
+            .getAllParentByPkg(UtilsKeys.viberKey)
 
         // Observed with viewLifecycleOwner so nothing runs after the view is destroyed.
         // allChatList and the adapter are set from the same list, keeping click indexes in step
@@ -109,7 +109,7 @@ class ViberChatFragment : Fragment(), CallBack {
 
 
         allChatListLiveData = AppDatabase.getInstance(requireContext()).RdbDao()
-            .getAllParentByPkg(UtilsKeys.viberKey.toString())
+            .getAllParentByPkg(UtilsKeys.viberKey)
 
         allChatListLiveData.observe(viewLifecycleOwner, Observer {
             allChatList = it

@@ -67,7 +67,7 @@ open class WhatsAppVideoFragment : Fragment() {
             override fun onDocumentClicked(pos: Int) {
                 val intent = Intent(context, fullScreen)
                 intent.putExtra("abs_path", imagesList[pos].file.toString())
-                intent.putExtra("uri", imagesList[pos].path.toString())
+                intent.putExtra("uri", imagesList[pos].path)
                 startActivity(intent)
             }
         })
@@ -106,7 +106,7 @@ open class WhatsAppVideoFragment : Fragment() {
      * shows the "no files" text and leaves the adapter's entries as they were.
      */
     private suspend fun execute(WAFolder: File) {
-        var list: Array<File>? = WAFolder!!.listFiles()
+        var list: Array<File>? = WAFolder.listFiles()
         imagesList.clear()
         if (list == null || list.size <= 0) {
 
@@ -135,13 +135,13 @@ open class WhatsAppVideoFragment : Fragment() {
                 emptyTv.visibility = View.GONE
                 emptyTv.setText("")
             }
-            adapter.setEntries(imagesList!!)
+            adapter.setEntries(imagesList)
         }
 
     }
 
     private fun retriveVideos(statusDirectoryVideo: File, appVideoPath: File) {
-        var list: Array<File>? = statusDirectoryVideo!!.listFiles()
+        var list: Array<File>? = statusDirectoryVideo.listFiles()
         if (list == null || list.size <= 0) {
             return
         }
@@ -163,7 +163,7 @@ open class WhatsAppVideoFragment : Fragment() {
      * Copies in 1024-byte chunks and truncates any existing output file. Every failure is logged
      * and swallowed, so one bad file does not stop the caller's loop.
      */
-    public fun copyFile(inputPath: String?, outputPath: String) {
+    fun copyFile(inputPath: String?, outputPath: String) {
         var `in`: InputStream? = null
         var out: OutputStream? = null
         try {
@@ -174,9 +174,9 @@ open class WhatsAppVideoFragment : Fragment() {
             while (`in`.read(buffer).also { read = it } != -1) {
                 out.write(buffer, 0, read)
             }
-            `in`!!.close()
+            `in`.close()
 
-            out!!.flush()
+            out.flush()
             out.close()
 
             Log.e("", outputPath)
