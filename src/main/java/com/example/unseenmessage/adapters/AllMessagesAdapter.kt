@@ -14,7 +14,7 @@ class AllMessagesAdapter : RecyclerView.Adapter<AllMessagesAdapter.ViewHolder>()
     /**
      * Starts empty so the list shows no rows before setValues.
      */
-    private var students = emptyList<ChildTable>()
+    private var messages = emptyList<ChildTable>()
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val user_sms: TextView = itemView.findViewById(R.id.user_sms)
@@ -24,9 +24,9 @@ class AllMessagesAdapter : RecyclerView.Adapter<AllMessagesAdapter.ViewHolder>()
      * Keeps the caller's list itself, not a copy, and redraws every row; later edits to that list
      * show only after another notify.
      */
-    fun setValues(states: List<ChildTable>) {
+    fun setValues(list: List<ChildTable>) {
         Log.d("1111111111111", "setValues: 1111111111111")
-        this.students = states
+        this.messages = list
         notifyDataSetChanged()
     }
 
@@ -39,10 +39,10 @@ class AllMessagesAdapter : RecyclerView.Adapter<AllMessagesAdapter.ViewHolder>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Get the data model based on position
-        holder.user_sms.text = students.get(position).user_sms
+        holder.user_sms.text = messages.get(position).user_sms
     }
 
-    override fun getItemCount() = students.size
+    override fun getItemCount() = messages.size
 
     /**
      * No stable ids are set, so the default id is returned.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class WhatsAppVideoFragment : Fragment() {
-    var imagesList = ArrayList<ModelStatus>()
+    var statusList = ArrayList<ModelStatus>()
     lateinit var views: View
     lateinit var adapter: WhatsappFilesAdapter
     // What WhatsAppImageFragment overrides to run this same flow on images.
@@ -62,12 +62,12 @@ open class WhatsAppVideoFragment : Fragment() {
     private fun buildView() {
         views.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
         adapter = WhatsappFilesAdapter(activity, object : ClickListeners {
-            // pos indexes imagesList, the same list handed to setEntries, so positions match the
+            // pos indexes statusList, the same list handed to setEntries, so positions match the
             // grid.
             override fun onDocumentClicked(pos: Int) {
                 val intent = Intent(context, fullScreen)
-                intent.putExtra("abs_path", imagesList[pos].file.toString())
-                intent.putExtra("uri", imagesList[pos].path)
+                intent.putExtra("abs_path", statusList[pos].file.toString())
+                intent.putExtra("uri", statusList[pos].path)
                 startActivity(intent)
             }
         })
@@ -102,12 +102,12 @@ open class WhatsAppVideoFragment : Fragment() {
        }
     }
     /**
-     * Rebuilds imagesList from scratch. An empty or unreadable folder (listFiles returns null)
+     * Rebuilds statusList from scratch. An empty or unreadable folder (listFiles returns null)
      * shows the "no files" text and leaves the adapter's entries as they were.
      */
     private suspend fun execute(WAFolder: File) {
         var list: Array<File>? = WAFolder.listFiles()
-        imagesList.clear()
+        statusList.clear()
         if (list == null || list.size <= 0) {
 
             withContext(Dispatchers.Main) {
@@ -121,21 +121,21 @@ open class WhatsAppVideoFragment : Fragment() {
         for (file in list) {
             var status = ModelStatus(file, file.name, file.absolutePath)
             if (isWanted(status)) {
-                imagesList.add(status)
+                statusList.add(status)
             }
 
         }
         withContext(Dispatchers.Main) {
             // A folder holding only non-video files reaches here with an empty list, so the empty
             // text is shown then too.
-            if(imagesList.size<=0){
+            if(statusList.size<=0){
                 emptyTv.visibility = View.VISIBLE
                 emptyTv.setText(R.string.no_files_found)
             }else{
                 emptyTv.visibility = View.GONE
                 emptyTv.setText("")
             }
-            adapter.setEntries(imagesList)
+            adapter.setEntries(statusList)
         }
 
     }
