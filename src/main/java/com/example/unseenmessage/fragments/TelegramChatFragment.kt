@@ -71,8 +71,8 @@ class TelegramChatFragment : Fragment(), CallBack {
             allChatAdapter!!.setValues(it)
             // An empty result shows the fileCheckerTv placeholder.
             if (it.size <= 0) {
-                view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
-            } else view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
+                view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
+            } else view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
 
         })
         return view

@@ -69,8 +69,8 @@ class VKChatFragment : Fragment(), CallBack {
             allChatAdapter!!.setValues(it)
             // Zero rows shows fileCheckerTv in place of the list.
             if (it.size <= 0) {
-                view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
-            } else view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
+                view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
+            } else view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
 
         })
         return view

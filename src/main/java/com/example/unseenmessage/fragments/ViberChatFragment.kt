@@ -73,8 +73,8 @@ class ViberChatFragment : Fragment(), CallBack {
             allChatAdapter!!.setValues(it)
             // When the query returns nothing, fileCheckerTv is shown.
             if (it.size <= 0) {
-                view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
-            } else view?.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
+                view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.VISIBLE
+            } else view.findViewById<TextView>(R.id.fileCheckerTv)!!.visibility = View.GONE
 
         })
 

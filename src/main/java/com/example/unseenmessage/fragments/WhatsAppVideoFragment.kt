@@ -105,8 +105,8 @@ open class WhatsAppVideoFragment : Fragment() {
      * Rebuilds statusList from scratch. An empty or unreadable folder (listFiles returns null)
      * shows the "no files" text and leaves the adapter's entries as they were.
      */
-    private suspend fun execute(WAFolder: File) {
-        var list: Array<File>? = WAFolder.listFiles()
+    private suspend fun execute(folder: File) {
+        var list: Array<File>? = folder.listFiles()
         statusList.clear()
         if (list == null || list.size <= 0) {
 
